@@ -129,20 +129,20 @@ public class BindActivity extends SDKActivity {
 			{
 			
 				@Override
-				public void paySuccess(String arg0)
+				public void paySuccess(String payCode)
 				{
 					sendSuccess();
 				}
 	
 				@Override
-				public void payFailed(String arg0, int arg1)
+				public void payFailed(String payCode, int errorCode)
 				{
-					System.out.println("Fail!!! error code = " + arg1);
+					System.out.println("Fail!!! error code = " + errorCode);
 					sendFail();
 				}
 	
 				@Override
-				public void payCancel(String arg0)
+				public void payCancel(String payCode)
 				{
 					sendCancel();
 				}
@@ -154,12 +154,12 @@ public class BindActivity extends SDKActivity {
 			Utils.getInstances().pay(context, thisMsg.get(PAY_CODE_UN), new Utils.UnipayPayResultListener()
 			{		
 				@Override
-				public void PayResult(String arg0, int arg1, String arg2)
+				public void PayResult(String payCode, int code, String text)
 				{
 					onResume();
 					// Codes 1, 9 and 15 count as success. Any code other than these, 2 or 3
 					// reports nothing.
-					switch (arg1)
+					switch (code)
 					{
 					case 1:
 					case 9:
@@ -168,7 +168,7 @@ public class BindActivity extends SDKActivity {
 						break;
 						
 					case 2:
-						System.out.println("支付失败！" + arg2);
+						System.out.println("支付失败！" + text);
 						sendFail();
 						break;							
 						
